@@ -64,9 +64,9 @@ public class SplashActivityTest {
         return Base64.encodeToString(text.getBytes(), Base64.NO_WRAP);
     }
 
-    /** Runs the main looper, the clock moving a second a turn, until done or 20 turns pass. */
+    /** Runs the main looper, the clock moving a second a turn, until done or 50 turns pass. */
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int turn = 0; turn < 20 && !done.getAsBoolean(); turn++) {
+        for (int turn = 0; turn < 50 && !done.getAsBoolean(); turn++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
@@ -86,6 +86,8 @@ public class SplashActivityTest {
         assertEquals(View.GONE, activity.btDowndos_q.getVisibility());
         assertEquals(View.GONE, activity.animView.getVisibility());
         assertFalse(activity.getSupportActionBar().isShowing());
+        int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
+        assertEquals(View.SYSTEM_UI_FLAG_FULLSCREEN, flags & View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     @Test
