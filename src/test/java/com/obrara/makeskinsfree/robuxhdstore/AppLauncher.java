@@ -56,13 +56,13 @@ public class AppLauncher {
             SplashActivityTest.idleUntil(() -> recycler.getChildCount() > 0);
             List<ItemsSeleccion> items = ReflectionHelpers.getField(activity, "listaItems");
             for (int i = 0; i < items.size(); i++) {
-                AdaptadorProEvol.ViewHolder holder = (AdaptadorProEvol.ViewHolder) recycler.findViewHolderForAdapterPosition(i);
+                AdaptadorProEvol.ViewHolder holder = MainActivityTest.holder(recycler, i);
                 say("Item " + items.get(i).getTipo() + ": " + items.get(i).getUrlFotoPequena() + ", star "
                         + (holder == null ? "(row not laid out)" : shown(holder.idEstrellita)));
             }
             if (items.isEmpty()) return;
             say("Tap the first thumbnail");
-            ((AdaptadorProEvol.ViewHolder) recycler.findViewHolderForAdapterPosition(0)).idSrcImagen.performClick();
+            MainActivityTest.holder(recycler, 0).idSrcImagen.performClick();
             ImageView grande = activity.findViewById(R.id.imagenGrande);
             SplashActivityTest.idleUntil(() -> grande.getDrawable() != null);
             say("Large image " + (grande.getDrawable() != null ? "shown" : "empty"));

@@ -73,7 +73,7 @@ public class MainActivityTest {
         assertEquals(new HashSet<>(Arrays.asList("/contenido", "/p0", "/p1", "/p2", "/g1")), paths);
     }
 
-    private static AdaptadorProEvol.ViewHolder holder(RecyclerView recycler, int position) {
+    static AdaptadorProEvol.ViewHolder holder(RecyclerView recycler, int position) {
         return (AdaptadorProEvol.ViewHolder) recycler.findViewHolderForAdapterPosition(position);
     }
 

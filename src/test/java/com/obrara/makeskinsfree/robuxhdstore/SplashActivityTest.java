@@ -11,7 +11,6 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
-import android.widget.Toast;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -33,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    static final String GATE_CONFIG = "{\"splashMeHanHechado\":true,\"splashPackageName\":\"com.example.nueva\","
+    private static final String GATE_CONFIG = "{\"splashMeHanHechado\":true,\"splashPackageName\":\"com.example.nueva\","
             + "\"idiomas\":{\"en\":{\"white\":{\"appMeHan_01\":\"Moved\",\"appMeHan_02\":\"Get the new app\",\"appMeHan_03\":\"Download\"}},"
             + "\"es\":{\"white\":{\"appMeHan_01\":\"Nos mudamos\",\"appMeHan_02\":\"Baja la nueva app\",\"appMeHan_03\":\"Descargar\"}}}}";
 
