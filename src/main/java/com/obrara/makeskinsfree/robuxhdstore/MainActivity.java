@@ -66,6 +66,11 @@ public class MainActivity extends AppCompatActivity implements AdaptadorProEvol.
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 final ItemsSeleccion[] items = new Gson().fromJson(response.body().string(), ItemsSeleccion[].class);
                 MainActivity.this.runOnUiThread(new Runnable() {
                     @Override

@@ -166,6 +166,13 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
 
+                // An error status is a failed request: its body is no configuration.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
+
                 // The body is read here, still on the worker thread, because string() blocks and
                 // can consume the body only once.
                 final String myResponse = response.body().string();
@@ -224,7 +231,7 @@ public class SplashActivity extends AppCompatActivity {
                                         builder.setPositiveButton(mensajito.getAppMeHan_03(),new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog,int which) {
 
-                                                AdvertisingUtils.openMarketURL(btEntrdos_q.getContext(), "market://details?id=" + getPackageName(), "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                                AdvertisingUtils.openMarketURL(btEntrdos_q.getContext(), "market://details?id=" + data.getSplashPackageName(), "https://play.google.com/store/apps/details?id=" + data.getSplashPackageName());
 
                                                 animView.setVisibility(View.GONE);
 
@@ -237,7 +244,7 @@ public class SplashActivity extends AppCompatActivity {
                                         btDowndos_q.setOnClickListener(new View.OnClickListener() {
                                             public void onClick(View v) {
 
-                                                AdvertisingUtils.openMarketURL(btEntrdos_q.getContext(), "market://details?id=" + getPackageName(), "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                                AdvertisingUtils.openMarketURL(btEntrdos_q.getContext(), "market://details?id=" + data.getSplashPackageName(), "https://play.google.com/store/apps/details?id=" + data.getSplashPackageName());
                                             }
                                         });
                                     }

@@ -87,4 +87,14 @@ public class MainActivityTest {
 
         assertEquals(activity.getString(R.string.noTienesInternetWifi), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void errorStatusShowsTheToast() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("Not found"));
+        MainActivity activity = open(server.url("/contenido").toString());
+
+        SplashActivityTest.idleUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(activity.getString(R.string.noTienesInternetWifi), ShadowToast.getTextOfLatestToast());
+    }
 }

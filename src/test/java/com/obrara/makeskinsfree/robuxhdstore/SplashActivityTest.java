@@ -104,6 +104,17 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void errorStatusShowsTheToast() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("Internal error"));
+        tapEnter(activity, server.getHostName() + ":" + server.getPort());
+
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(activity.getString(R.string.noTienesInternetWifi), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, activity.btEntrdos_q.getVisibility());
+    }
+
+    @Test
     public void enterOpensMainActivityWithTheConfig() throws Exception {
         String config = "{\"splashMeHanHechado\":false,\"idiomas\":{\"en\":{\"white\":{}}}}";
 
@@ -127,7 +138,7 @@ public class SplashActivityTest {
         assertEquals("Nos mudamos", shadowOf(dialog).getTitle().toString());
         assertEquals("Baja la nueva app", shadowOf(dialog).getMessage().toString());
         assertEquals("Descargar", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-        String market = "market://details?id=" + activity.getPackageName();
+        String market = "market://details?id=com.example.nueva";
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
