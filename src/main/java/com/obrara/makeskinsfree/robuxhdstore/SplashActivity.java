@@ -42,8 +42,8 @@ import org.json.JSONObject;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public Button btEntrdos_q;
-    public Button btDowndos_q;
+    public Button btnEntrar;
+    public Button btnDown;
     public LottieAnimationView animView;
     Date dateIniciaRequest;
 
@@ -76,24 +76,24 @@ public class SplashActivity extends AppCompatActivity {
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
 
-        btEntrdos_q         = (Button) findViewById(R.id.btnEntrar);
-        btDowndos_q         = (Button) findViewById(R.id.btnDown);
+        btnEntrar           = (Button) findViewById(R.id.btnEntrar);
+        btnDown             = (Button) findViewById(R.id.btnDown);
         animView            = (LottieAnimationView) findViewById(R.id.animation_view);
 
-        btEntrdos_q.setOnClickListener(new View.OnClickListener() {
+        btnEntrar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 // Hiding the button stops a second tap from starting another request while one is
                 // pending. onFailure and navegacionToActiv show it again.
-                btEntrdos_q.setVisibility(View.INVISIBLE);
+                btnEntrar.setVisibility(View.INVISIBLE);
 
-                RealPeticionSaber();
+                realizarPeticion();
             }
         });
 
     }
 
-    private void RealPeticionSaber() {
+    private void realizarPeticion() {
 
         animView.setVisibility(View.VISIBLE); //and animate in animation view
 
@@ -123,7 +123,7 @@ public class SplashActivity extends AppCompatActivity {
             startActivity(intent);
             // Restores the splash so the enter button is there again on return from MainActivity.
             animView.setVisibility(View.GONE);
-            btEntrdos_q.setVisibility(View.VISIBLE);
+            btnEntrar.setVisibility(View.VISIBLE);
 
         } catch (Exception e) {
         }
@@ -155,7 +155,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
                         animView.setVisibility(View.GONE);
-                        btEntrdos_q.setVisibility(View.VISIBLE);
+                        btnEntrar.setVisibility(View.VISIBLE);
                         Toast.makeText(SplashActivity.this, getString(R.string.noTienesInternetWifi), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -183,10 +183,10 @@ public class SplashActivity extends AppCompatActivity {
 
 
 
-                        Date dateTERMINARREQUEST = new Date();
-                        long todo = dateTERMINARREQUEST.getTime() - dateIniciaRequest.getTime();
+                        Date dateTerminaRequest = new Date();
+                        long elapsedMillis = dateTerminaRequest.getTime() - dateIniciaRequest.getTime();
                         // toSeconds truncates, so 1999 ms gives 1 and 999 ms gives 0.
-                        long elapsedSeconds       = TimeUnit.MILLISECONDS.toSeconds(todo);
+                        long elapsedSeconds       = TimeUnit.MILLISECONDS.toSeconds(elapsedMillis);
 
                         if (elapsedSeconds >= 1) {
                             // el tiempo de procesar el request superó 1 segundo
@@ -211,7 +211,7 @@ public class SplashActivity extends AppCompatActivity {
                                 // installed.
                                 if (data.getSplashMeHanHechado()){
 
-                                    if (ComprubaInstalacionPRO(data.getSplashPackageName(), getApplicationContext())) {
+                                    if (compruebaInstalacionPRO(data.getSplashPackageName(), getApplicationContext())) {
 
                                         // CASO PRO INSTALADA //////
                                         //YA ES PRO...
@@ -231,7 +231,7 @@ public class SplashActivity extends AppCompatActivity {
                                         builder.setPositiveButton(mensajito.getAppMeHan_03(),new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog,int which) {
 
-                                                AdvertisingUtils.openMarketURL(btEntrdos_q.getContext(), "market://details?id=" + data.getSplashPackageName(), "https://play.google.com/store/apps/details?id=" + data.getSplashPackageName());
+                                                AdvertisingUtils.openMarketURL(btnEntrar.getContext(), "market://details?id=" + data.getSplashPackageName(), "https://play.google.com/store/apps/details?id=" + data.getSplashPackageName());
 
                                                 animView.setVisibility(View.GONE);
 
@@ -240,11 +240,11 @@ public class SplashActivity extends AppCompatActivity {
                                         builder.show();
                                         // The download button stays visible after the dialog so
                                         // the store can be opened again.
-                                        btDowndos_q.setVisibility(View.VISIBLE);
-                                        btDowndos_q.setOnClickListener(new View.OnClickListener() {
+                                        btnDown.setVisibility(View.VISIBLE);
+                                        btnDown.setOnClickListener(new View.OnClickListener() {
                                             public void onClick(View v) {
 
-                                                AdvertisingUtils.openMarketURL(btEntrdos_q.getContext(), "market://details?id=" + data.getSplashPackageName(), "https://play.google.com/store/apps/details?id=" + data.getSplashPackageName());
+                                                AdvertisingUtils.openMarketURL(btnEntrar.getContext(), "market://details?id=" + data.getSplashPackageName(), "https://play.google.com/store/apps/details?id=" + data.getSplashPackageName());
                                             }
                                         });
                                     }
@@ -265,9 +265,9 @@ public class SplashActivity extends AppCompatActivity {
 
 
     //Comprueba si la app PRO está instalada
-    private boolean ComprubaInstalacionPRO(String packName, Context contex_Pro) {
+    private boolean compruebaInstalacionPRO(String packName, Context context) {
 
-        PackageManager pm = contex_Pro.getPackageManager();
+        PackageManager pm = context.getPackageManager();
         try {
             // NameNotFoundException, meaning the package is not installed, is the only result
             // treated as absent.

@@ -31,7 +31,7 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        say("Splash: Enter " + shown(splash.btEntrdos_q) + ", Download " + shown(splash.btDowndos_q)
+        say("Splash: Enter " + shown(splash.btnEntrar) + ", Download " + shown(splash.btnDown)
                 + ", animation " + shown(splash.animView));
         say("Tap Enter");
         SplashActivityTest.tapEnter(splash, "127.0.0.1:" + System.getProperty("panel.port", "8765"));
@@ -48,7 +48,7 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idle();
             Intent store = shadowOf(splash).getNextStartedActivity();
             say("Starts " + store.getAction() + " " + store.getDataString());
-            say("Download " + shown(splash.btDowndos_q));
+            say("Download " + shown(splash.btnDown));
         } else if (main != null) {
             say("Opens MainActivity");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();

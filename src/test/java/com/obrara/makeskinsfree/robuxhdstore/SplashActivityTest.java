@@ -56,7 +56,7 @@ public class SplashActivityTest {
     static void tapEnter(SplashActivity activity, String host) {
         ReflectionHelpers.setField(activity, "encodedPrefix", base64("http://"));
         ReflectionHelpers.setField(activity, "encodedSuffix", base64(host + "/apps/"));
-        activity.btEntrdos_q.performClick();
+        activity.btnEntrar.performClick();
     }
 
     static String base64(String text) {
@@ -81,8 +81,8 @@ public class SplashActivityTest {
 
     @Test
     public void opensWithEnterShownAndTheRestHidden() {
-        assertEquals(View.VISIBLE, activity.btEntrdos_q.getVisibility());
-        assertEquals(View.GONE, activity.btDowndos_q.getVisibility());
+        assertEquals(View.VISIBLE, activity.btnEntrar.getVisibility());
+        assertEquals(View.GONE, activity.btnDown.getVisibility());
         assertEquals(View.GONE, activity.animView.getVisibility());
         assertFalse(activity.getSupportActionBar().isShowing());
         int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
@@ -93,13 +93,13 @@ public class SplashActivityTest {
     public void enterWithoutConnectionShowsTheToast() throws Exception {
         server.shutdown();
         tapEnter(activity, server.getHostName() + ":" + server.getPort());
-        assertEquals(View.INVISIBLE, activity.btEntrdos_q.getVisibility());
+        assertEquals(View.INVISIBLE, activity.btnEntrar.getVisibility());
         assertEquals(View.VISIBLE, activity.animView.getVisibility());
 
         idleUntil(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals(activity.getString(R.string.noTienesInternetWifi), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, activity.btEntrdos_q.getVisibility());
+        assertEquals(View.VISIBLE, activity.btnEntrar.getVisibility());
         assertEquals(View.GONE, activity.animView.getVisibility());
     }
 
@@ -111,7 +111,7 @@ public class SplashActivityTest {
         idleUntil(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals(activity.getString(R.string.noTienesInternetWifi), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, activity.btEntrdos_q.getVisibility());
+        assertEquals(View.VISIBLE, activity.btnEntrar.getVisibility());
     }
 
     @Test
@@ -123,7 +123,7 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(config, intent.getStringExtra("jsonResponse"));
         assertTrue(server.takeRequest().getPath().endsWith(base64(activity.getPackageName()) + "/config"));
-        assertEquals(View.VISIBLE, activity.btEntrdos_q.getVisibility());
+        assertEquals(View.VISIBLE, activity.btnEntrar.getVisibility());
         assertEquals(View.GONE, activity.animView.getVisibility());
     }
 
@@ -144,8 +144,8 @@ public class SplashActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals(market, shadowOf(activity).getNextStartedActivity().getDataString());
 
-        assertEquals(View.VISIBLE, activity.btDowndos_q.getVisibility());
-        activity.btDowndos_q.performClick();
+        assertEquals(View.VISIBLE, activity.btnDown.getVisibility());
+        activity.btnDown.performClick();
         assertEquals(market, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
