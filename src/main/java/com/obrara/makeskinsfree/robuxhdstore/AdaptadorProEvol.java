@@ -36,8 +36,7 @@ import java.util.ArrayList;
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.activity_items, parent, false);
 
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     /**

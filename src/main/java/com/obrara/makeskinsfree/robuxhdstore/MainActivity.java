@@ -41,8 +41,8 @@ public class MainActivity extends AppCompatActivity implements AdaptadorProEvol.
 
         Data data = new Gson().fromJson(getIntent().getStringExtra("jsonResponse"), Data.class);
 
-        imagenGrande = (ImageView) findViewById(R.id.imagenGrande);
-        RecyclerView recyclerItems = (RecyclerView) findViewById(R.id.recyclerItems);
+        imagenGrande = findViewById(R.id.imagenGrande);
+        RecyclerView recyclerItems = findViewById(R.id.recyclerItems);
         recyclerItems.setLayoutManager(new GridLayoutManager(this, 3));
         adaptador = new AdaptadorProEvol(listaItems, this, this);
         recyclerItems.setAdapter(adaptador);

@@ -76,9 +76,9 @@ public class SplashActivity extends AppCompatActivity {
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
 
-        btnEntrar           = (Button) findViewById(R.id.btnEntrar);
-        btnDown             = (Button) findViewById(R.id.btnDown);
-        animView            = (LottieAnimationView) findViewById(R.id.animation_view);
+        btnEntrar           = findViewById(R.id.btnEntrar);
+        btnDown             = findViewById(R.id.btnDown);
+        animView            = findViewById(R.id.animation_view);
 
         btnEntrar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -183,8 +183,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
 
-                        Date dateTerminaRequest = new Date();
-                        long elapsedMillis = dateTerminaRequest.getTime() - dateIniciaRequest.getTime();
+                        long elapsedMillis = new Date().getTime() - dateIniciaRequest.getTime();
                         // toSeconds truncates, so 1999 ms gives 1 and 999 ms gives 0.
                         long elapsedSeconds       = TimeUnit.MILLISECONDS.toSeconds(elapsedMillis);
 
