@@ -18,14 +18,14 @@ import java.util.ArrayList;
      */
     public class AdaptadorProEvol extends RecyclerView.Adapter<AdaptadorProEvol.ViewHolder> {
 
-    private ArrayList<ItemsSeleccion> listaItemsa;
-    private Context contextListass;
+    private ArrayList<ItemsSeleccion> listaItems;
+    private Context context;
     private OnImageClickListener listener;
 
-    public AdaptadorProEvol(ArrayList<ItemsSeleccion> listaItemsa, Context context,
+    public AdaptadorProEvol(ArrayList<ItemsSeleccion> listaItems, Context context,
                             OnImageClickListener listener) {
-        this.listaItemsa = listaItemsa;
-        this.contextListass = context;
+        this.listaItems = listaItems;
+        this.context = context;
         this.listener = listener;
     }
 
@@ -43,40 +43,40 @@ import java.util.ArrayList;
      * The four values come in the same order the ItemsSeleccion constructor takes them.
      */
     interface OnImageClickListener {
-        void onSelected(String ImagenPE, String ImagenGR, String Tipo, String ImagBoolean);
+        void onSelected(String urlFotoPequena, String urlFotoGrande, String tipo, String bloqDesbloq);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        final ItemsSeleccion contarItemsASelections = listaItemsa.get(position);
+        final ItemsSeleccion item = listaItems.get(position);
 
         // Only the exact string "bloqueado" shows the star, and any other value, null included,
         // hides it. Both branches are needed because recycled holders keep the previous item's
         // visibility.
-        if("bloqueado".equals(contarItemsASelections.getBloqDesbloq())){
+        if("bloqueado".equals(item.getBloqDesbloq())){
             holder.idEstrellita.setVisibility(View.VISIBLE);
         }else{
             holder.idEstrellita.setVisibility(View.INVISIBLE);
         }
 
-        Glide.with(contextListass).load(contarItemsASelections.getUrlFotoPequena()).into(holder.idSrcImagen);
+        Glide.with(context).load(item.getUrlFotoPequena()).into(holder.idSrcImagen);
 
         // The listener is replaced on every bind so a recycled holder reports the item it now
         // shows.
         holder.idSrcImagen.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                listener.onSelected(contarItemsASelections.getUrlFotoPequena(),
-                        contarItemsASelections.getUrlFotoGrande(),
-                        contarItemsASelections.getTipo(),
-                        contarItemsASelections.getBloqDesbloq());
+                listener.onSelected(item.getUrlFotoPequena(),
+                        item.getUrlFotoGrande(),
+                        item.getTipo(),
+                        item.getBloqDesbloq());
             }
         });    }
 
     // Obtener el tamaño del conjunto del campo
     @Override
     public int getItemCount() {
-        return(listaItemsa.size());
+        return(listaItems.size());
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

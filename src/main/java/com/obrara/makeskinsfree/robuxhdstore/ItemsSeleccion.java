@@ -11,11 +11,11 @@ public class ItemsSeleccion {
     private String urlFotoGrande;
     private String bloqDesbloq;
 
-    public ItemsSeleccion(String ImagenPE, String ImagenGR, String Tipo, String ImagBoolean) {
-        this.urlFotoPequena = ImagenPE;
-        this.urlFotoGrande = ImagenGR;
-        this.tipo = Tipo;
-        this.bloqDesbloq = ImagBoolean;
+    public ItemsSeleccion(String urlFotoPequena, String urlFotoGrande, String tipo, String bloqDesbloq) {
+        this.urlFotoPequena = urlFotoPequena;
+        this.urlFotoGrande = urlFotoGrande;
+        this.tipo = tipo;
+        this.bloqDesbloq = bloqDesbloq;
     }
 
     public String getUrlFotoPequena() { return(urlFotoPequena); }

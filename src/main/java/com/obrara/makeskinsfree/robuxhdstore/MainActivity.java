@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements AdaptadorProEvol.
     }
 
     @Override
-    public void onSelected(String ImagenPE, String ImagenGR, String Tipo, String ImagBoolean) {
-        Glide.with(this).load(ImagenGR).into(imagenGrande);
+    public void onSelected(String urlFotoPequena, String urlFotoGrande, String tipo, String bloqDesbloq) {
+        Glide.with(this).load(urlFotoGrande).into(imagenGrande);
     }
 }
