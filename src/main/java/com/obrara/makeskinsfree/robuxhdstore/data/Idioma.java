@@ -7,16 +7,16 @@ public class Idioma {
     Message white;
 
 
-    public Message getMessage(String idioma) {
-        Message msmIdioma;
-        switch (idioma){
+    public Message getMessage(String mensajito) {
+        Message mensaje;
+        switch (mensajito){
             case "white":
-                msmIdioma = white;
+                mensaje = white;
                 break;
             default:
-                msmIdioma = null;
+                mensaje = null;
         }
-        return msmIdioma;
+        return mensaje;
     }
 
     public Message getWhite() {
